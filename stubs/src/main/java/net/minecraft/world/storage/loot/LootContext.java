@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2, not the game's code: only what BTAM calls.
+package net.minecraft.world.storage.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}
