@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.bm.btam.block.BtbluebshelfBlock;
 import net.bm.btam.block.BtharddiskBlock;
@@ -55,14 +56,16 @@ class BtamModTest {
 		ModLoader.loadMods();
 	}
 
+	private static Stream<Item> itemsIn(ItemGroup tab) {
+		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getGroup() == tab);
+	}
+
 	private static List<String> namesIn(ItemGroup tab) {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getGroup() == tab).map(item -> item.getRegistryName().toString())
-				.collect(Collectors.toList());
+		return itemsIn(tab).map(item -> item.getRegistryName().toString()).collect(Collectors.toList());
 	}
 
 	private static List<Block> decorations() {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getGroup() == BtdecoblksItemGroup.tab)
-				.map(item -> ((BlockItem) item).getBlock()).collect(Collectors.toList());
+		return itemsIn(BtdecoblksItemGroup.tab).map(item -> ((BlockItem) item).getBlock()).collect(Collectors.toList());
 	}
 
 	@Test

@@ -16,10 +16,6 @@ public class BlockState {
 		this.values = values;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T func_177229_b(IProperty<T> property) {
 		if (!values.containsKey(property))

@@ -7,6 +7,7 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -87,8 +88,9 @@ public class ModLoader {
 
 	// the folder or jar that holds META-INF/mods.toml
 	private static Path modRoot(URL modsToml) throws Exception {
-		if (modsToml.openConnection() instanceof JarURLConnection) {
-			URL jar = ((JarURLConnection) modsToml.openConnection()).getJarFileURL();
+		URLConnection connection = modsToml.openConnection();
+		if (connection instanceof JarURLConnection) {
+			URL jar = ((JarURLConnection) connection).getJarFileURL();
 			return FileSystems.newFileSystem(Paths.get(jar.toURI()), (ClassLoader) null).getPath("/");
 		}
 		return Paths.get(modsToml.toURI()).getParent().getParent();
