@@ -20,7 +20,7 @@ public class BtctabItemGroup extends BtamModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BtblueyitemItem.block, (int) (1));
+				return new ItemStack(BtblueyitemItem.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

@@ -20,7 +20,7 @@ public class BtdecoblksItemGroup extends BtamModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BttvBlock.block, (int) (1));
+				return new ItemStack(BttvBlock.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {
