@@ -81,7 +81,7 @@ public class BtlargemonitorBlock extends BtamModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220081_d(BlockState iblockstate, IBlockReader worldIn, BlockPos pos) {
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 
 			return false;
 

@@ -82,7 +82,7 @@ public class BtmedmonitorBlock extends BtamModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220081_d(BlockState iblockstate, IBlockReader worldIn, BlockPos pos) {
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 
 			return false;
 

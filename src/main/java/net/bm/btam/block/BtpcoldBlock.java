@@ -82,14 +82,14 @@ public class BtpcoldBlock extends BtamModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220081_d(BlockState iblockstate, IBlockReader worldIn, BlockPos pos) {
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 
 			return false;
 
 		}
 
 		@Override
-		public boolean func_200123_i(BlockState iblockstate, IBlockReader reader, BlockPos pos) {
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 
 			return true;
 
