@@ -16,7 +16,7 @@ public class BtcraftedblocksItemGroup extends BtamModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = (new ItemGroup("tabbtcraftedblocks") {
+		tab = new ItemGroup("tabbtcraftedblocks") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
@@ -26,6 +26,6 @@ public class BtcraftedblocksItemGroup extends BtamModElements.ModElement {
 			public boolean hasSearchBar() {
 				return true;
 			}
-		}.func_78025_a("item_search.png"));
+		}.func_78025_a("item_search.png");
 	}
 }

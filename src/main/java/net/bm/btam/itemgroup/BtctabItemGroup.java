@@ -16,7 +16,7 @@ public class BtctabItemGroup extends BtamModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = (new ItemGroup("tabbtctab") {
+		tab = new ItemGroup("tabbtctab") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
@@ -26,6 +26,6 @@ public class BtctabItemGroup extends BtamModElements.ModElement {
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 }

@@ -16,7 +16,7 @@ public class BtdecoblksItemGroup extends BtamModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = (new ItemGroup("tabbtdecoblks") {
+		tab = new ItemGroup("tabbtdecoblks") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
@@ -26,6 +26,6 @@ public class BtdecoblksItemGroup extends BtamModElements.ModElement {
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 }
